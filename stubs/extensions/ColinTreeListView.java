@@ -3,6 +3,7 @@
 // as its content description.
 package extensions;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -55,6 +56,8 @@ public class ColinTreeListView implements Component
       List<?> element = (List<?>) elements.get(i);
       Object index = i + 1;
       LinearLayout row = new LinearLayout(rows.getContext());
+      row.setPadding(4, 4, 4, 4);
+      row.setGravity(Gravity.CENTER_VERTICAL);
       View icon = new View(row.getContext());
       icon.setBackgroundColor(0xFF607D8B);
       icon.setContentDescription(String.valueOf(element.get(0)));
@@ -67,8 +70,8 @@ public class ColinTreeListView implements Component
       row.setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "ElementClick", index));
       icon.setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "IconClick", index));
       extra.setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "ExtraButtonClick", index));
-      row.addView(icon, new LinearLayout.LayoutParams(elementHeight, elementHeight));
-      row.addView(title, new LinearLayout.LayoutParams(0, elementHeight, 1));
+      row.addView(icon, new LinearLayout.LayoutParams(elementHeight - 8, elementHeight - 8));
+      row.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
       row.addView(extra);
       rows.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, elementHeight));
     }

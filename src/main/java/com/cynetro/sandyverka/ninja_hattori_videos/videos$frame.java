@@ -447,7 +447,7 @@ public class videos$frame extends ModuleBody
     default: 
       return super.match1(method, arg, context);
     case 3: 
-      if (!(arg instanceof videos)) {
+      if (!(arg instanceof Bundle)) {
         return -786431;
       }
       context.value1 = arg;
@@ -506,7 +506,7 @@ public class videos$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 15: 
-      if (!(arg instanceof videos)) {
+      if (!(arg instanceof Throwable)) {
         return -786431;
       }
       context.value1 = arg;
@@ -586,11 +586,11 @@ public class videos$frame extends ModuleBody
     default: 
       return super.match4(method, arg1, arg2, arg3, arg4, context);
     case 16: 
-      if (!(arg1 instanceof videos)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -598,7 +598,7 @@ public class videos$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;
@@ -606,18 +606,18 @@ public class videos$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 17: 
-      if (!(arg1 instanceof videos)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
-      if (!(arg3 instanceof String)) {
-        return -786429;
-      }
       context.value3 = arg3;
+      if (!(arg4 instanceof Object[])) {
+        return -786428;
+      }
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;

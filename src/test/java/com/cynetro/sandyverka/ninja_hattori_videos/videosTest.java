@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -104,7 +105,12 @@ public class videosTest
     ModuleMethod dispatchEvent = new ModuleMethod(frame, 16, null, 16388);
     WrongType wrong = assertThrows(WrongType.class, () -> dispatchEvent.applyN(form, 7, "BackPressed", new Object[0]));
     assertTrue(wrong.getMessage(), wrong.getMessage().contains("#2") && wrong.getMessage().contains("'dispatchEvent'"));
-    assertEquals(-786429, frame.match4(dispatchEvent, form, form, 7, "x", new CallContext()));
+    CallContext context = new CallContext();
+    assertEquals(0, frame.match1(new ModuleMethod(frame, 3, null, 4097), new Bundle(), context));
+    assertEquals(0, frame.match1(new ModuleMethod(frame, 15, null, 4097), wrong, context));
+    assertEquals(0, frame.match4(dispatchEvent, form, "videos", "BackPressed", new Object[0], context));
+    assertEquals(0, frame.match4(new ModuleMethod(frame, 17, null, 16388), form, "BackPressed", true, new Object[0], context));
+    assertEquals(-786429, frame.match4(dispatchEvent, form, "videos", 7, new Object[0], context));
 
     assertEquals(Boolean.TRUE, dispatchEvent.applyN(form, "videos", "BackPressed", new Object[0]));
     assertTrue(form.isFinishing());

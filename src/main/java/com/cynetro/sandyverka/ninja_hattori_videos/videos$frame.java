@@ -98,7 +98,6 @@ public class videos$frame extends ModuleBody
       return super.apply1(method, arg);
     case 3: 
     {
-      videos form = this.$main;
       Bundle bundle;
       try
       {
@@ -108,14 +107,13 @@ public class videos$frame extends ModuleBody
       {
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      form.onCreate(bundle);
+      this.$main.onCreate(bundle);
       return Values.empty;
     }
     // Selector 6 also exists in apply2, and the number of arguments decides which lookup runs.
     // Both cases must keep reporting the same procedure name.
     case 6: 
     {
-      videos form = this.$main;
       Symbol symbol;
       try
       {
@@ -125,11 +123,10 @@ public class videos$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return form.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 8: 
     {
-      videos form = this.$main;
       Symbol symbol;
       try
       {
@@ -141,7 +138,7 @@ public class videos$frame extends ModuleBody
       }
       // The boolean is boxed to the shared Boolean constants because dispatch must return an
       // Object.
-      return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 13: 
       this.$main.addToFormDoAfterCreation(arg);
@@ -178,7 +175,6 @@ public class videos$frame extends ModuleBody
       return super.apply2(method, arg1, arg2);
     case 5: 
     {
-      videos form = this.$main;
       Symbol symbol;
       try
       {
@@ -188,12 +184,11 @@ public class videos$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 6: 
     {
-      videos form = this.$main;
       Symbol symbol;
       try
       {
@@ -203,11 +198,10 @@ public class videos$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return form.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 9: 
     {
-      videos form = this.$main;
       Symbol symbol;
       try
       {
@@ -217,7 +211,7 @@ public class videos$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 10: 
@@ -243,7 +237,6 @@ public class videos$frame extends ModuleBody
       return super.apply4(method, arg1, arg2, arg3, arg4);
     case 17: 
     {
-      videos form = this.$main;
       Component component;
       try
       {
@@ -273,12 +266,11 @@ public class videos$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      form.dispatchGenericEvent(component, eventName, flag, args);
+      this.$main.dispatchGenericEvent(component, eventName, flag, args);
       return Values.empty;
     }
     case 16: 
     {
-      videos form = this.$main;
       Component component;
       try
       {
@@ -315,7 +307,7 @@ public class videos$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 46: 
       return this.$main.Airtable_Database1$GotColumn(arg1, arg2, arg3, arg4);

@@ -24,8 +24,7 @@ public class videos$frame0 extends ModuleBody
    */
   public videos$frame0()
   {
-    ModuleMethod moduleMethod = new ModuleMethod(this, 1, null, 4097);
-    this.lambda$Fn22 = moduleMethod;
+    this.lambda$Fn22 = new ModuleMethod(this, 1, null, 4097);
   }
   
   public Object apply1(ModuleMethod method, Object arg) throws Throwable

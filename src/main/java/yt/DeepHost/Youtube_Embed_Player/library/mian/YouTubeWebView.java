@@ -31,7 +31,7 @@ public class YouTubeWebView extends WebView {
 		// Returning true consumes every long press, so no selection or context menu appears.
 		setOnLongClickListener(new OnLongClickListener() {
 			@Override
-			public boolean onLongClick(View p1) {
+			public boolean onLongClick(View view) {
 				return true;
 			}
 		});
@@ -44,10 +44,10 @@ public class YouTubeWebView extends WebView {
 		ViewGroup.LayoutParams layoutParams = getLayoutParams();
 		// A wrap_content height is derived from the width at a 16:9 ratio
 		if (layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
-			int adjustedWidth = MeasureSpec.getSize(widthMeasureSpec);
+			int width = MeasureSpec.getSize(widthMeasureSpec);
 			// Integer division truncates, so a width of 1080 gives 1080 * 9 / 16 = 607 px as an
 			// exact height.
-			height = MeasureSpec.makeMeasureSpec(adjustedWidth * 9 / 16, MeasureSpec.EXACTLY);
+			height = MeasureSpec.makeMeasureSpec(width * 9 / 16, MeasureSpec.EXACTLY);
 		}
 		super.onMeasure(widthMeasureSpec, height);
 	}
